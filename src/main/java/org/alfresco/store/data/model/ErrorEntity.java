@@ -197,7 +197,7 @@ public class ErrorEntity {
         // their errorKey, statusCode, summary or stack trace differ. Two entities whose logId is
         // null are also equal, because Objects.equals treats two nulls as equal. Changing which
         // fields take part here also requires changing hashCode.
-        return java.util.Objects.equals(logId, that.logId);
+        return Objects.equals(logId, that.logId);
     }
 
     /**
@@ -208,7 +208,7 @@ public class ErrorEntity {
         // The hash uses exactly the same single field as equals, which keeps the two consistent.
         // Setting logId after an entity has been put in a HashSet or used as a HashMap key moves
         // its bucket, so lookups for it can then fail.
-        return java.util.Objects.hash(logId);
+        return Objects.hash(logId);
     }
 
 
